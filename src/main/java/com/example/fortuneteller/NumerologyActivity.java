@@ -1,0 +1,73 @@
+package com.example.fortuneteller;
+
+import android.app.DatePickerDialog;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.example.fortuneteller.utils.NumerologyCalculator;
+
+import java.text.DateFormat;
+import java.util.Calendar;
+
+public class NumerologyActivity extends AppCompatActivity {
+    private Button btnCalculate;
+    private Button btnSelectDate;
+    private LinearLayout layoutResults;
+    private TextView tvBhagyank;
+    private TextView tvDateDisplay;
+    private TextView tvMulank;
+    /**
+     * Starts as the current time, so calculating without picking a date uses today.
+     */
+    private Calendar selectedDate = Calendar.getInstance();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_numerology);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+        this.btnSelectDate = (Button) findViewById(R.id.btn_num_date);
+        this.btnCalculate = (Button) findViewById(R.id.btn_calculate_numbers);
+        this.tvDateDisplay = (TextView) findViewById(R.id.tv_num_date_display);
+        this.tvMulank = (TextView) findViewById(R.id.tv_mulank_val);
+        this.tvBhagyank = (TextView) findViewById(R.id.tv_bhagyank_val);
+        this.layoutResults = (LinearLayout) findViewById(R.id.layout_results);
+        this.btnSelectDate.setOnClickListener(v -> showDatePicker());
+        this.btnCalculate.setOnClickListener(v -> calculate());
+    }
+
+    private void showDatePicker() {
+        DatePickerDialog dialog = new DatePickerDialog(this, (view, year, month, dayOfMonth) -> {
+            // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH; the month is 0-based,
+            // as the picker reports it.
+            this.selectedDate.set(1, year);
+            this.selectedDate.set(2, month);
+            this.selectedDate.set(5, dayOfMonth);
+            updateDateLabel();
+        }, this.selectedDate.get(1), this.selectedDate.get(2), this.selectedDate.get(5));
+        dialog.show();
+    }
+
+    private void updateDateLabel() {
+        // Style 2 is DateFormat.MEDIUM in the default locale.
+        String dateStr = DateFormat.getDateInstance(2).format(this.selectedDate.getTime());
+        this.tvDateDisplay.setText(dateStr);
+    }
+
+    private void calculate() {
+        // Both numbers are derived from the same stored date, so they always match the label after
+        // a pick.
+        int mulank = NumerologyCalculator.calculateMulank(this.selectedDate.getTime());
+        int bhagyank = NumerologyCalculator.calculateBhagyank(this.selectedDate.getTime());
+        this.tvMulank.setText(String.valueOf(mulank));
+        this.tvBhagyank.setText(String.valueOf(bhagyank));
+        // 0 is View.VISIBLE; results stay hidden until the first calculation.
+        this.layoutResults.setVisibility(0);
+    }
+}
