@@ -68,6 +68,7 @@ public class MainActivity extends AppCompatActivity {
         // The third argument is passed only for some tiles; tiles without it use the two-argument
         // constructor.
         items.add(new DashboardAdapter.DashboardItem("Daily Rashifal", R.drawable.icon_rashi_wheel, 1.08f));
+        items.add(new DashboardAdapter.DashboardItem("Rashi Calc", R.drawable.icon_zodiac_set));
         items.add(new DashboardAdapter.DashboardItem("Kundali", R.drawable.icon_kundali));
         items.add(new DashboardAdapter.DashboardItem("Panchang", R.drawable.icon_panchang, 1.18f));
         items.add(new DashboardAdapter.DashboardItem("Compatibility", R.drawable.icon_compatibility, 1.25f));
@@ -76,8 +77,7 @@ public class MainActivity extends AppCompatActivity {
         items.add(new DashboardAdapter.DashboardItem("Settings", android.R.drawable.ic_menu_preferences));
         this.adapter = new DashboardAdapter(items, item -> {
             // Matching is by display title, so renaming a tile in the list above silently stops
-            // its navigation. No tile is titled "Rashi Calc", so that branch never fires from this
-            // list.
+            // its navigation.
             if (item.title.equals("Daily Rashifal")) {
                 startActivity(new Intent(this, RashifalActivity.class));
             } else if (item.title.equals("Rashi Calc")) {
