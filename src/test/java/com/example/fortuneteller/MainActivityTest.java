@@ -28,7 +28,7 @@ public class MainActivityTest {
         ShadowLooper.idleMainLooper();
         DateConverter.NepaliDate today = DateConverter.adToBs(new Date());
         String header = ((TextView) activity.findViewById(R.id.header_date)).getText().toString();
-        assertTrue(header, header.matches("Today: [A-Z][a-z]+ " + today.day + ", " + today.year + " \\(.+\\)"));
+        assertTrue(header, header.matches("Today: (?!Unknown)[A-Z][a-z]+ " + today.day + ", " + today.year + " \\(.+\\)"));
 
         RecyclerView grid = activity.findViewById(R.id.dashboard_recycler);
         assertEquals(8, grid.getAdapter().getItemCount());

@@ -24,9 +24,9 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.View
 
     public static class DashboardItem {
         public final String title;
-        public final int iconRes;
+        private final int iconRes;
         /** Scale of the tile's icon, 1 when not given. */
-        public final float iconScale;
+        private final float iconScale;
 
         public DashboardItem(String title, int iconRes) {
             this(title, iconRes, 1f);
