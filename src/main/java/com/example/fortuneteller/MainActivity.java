@@ -40,7 +40,7 @@ public class MainActivity extends AppCompatActivity {
     private void updateHeaderDate() {
         // Re-fetched on each call because onResume also calls this, so the date rolls over when
         // the activity returns after midnight.
-        this.headerDate = (TextView) findViewById(R.id.header_date);
+        this.headerDate = findViewById(R.id.header_date);
         Calendar cal = Calendar.getInstance();
         Date today = cal.getTime();
         // Weekday uses the device locale while the month names stay fixed English
@@ -57,12 +57,12 @@ public class MainActivity extends AppCompatActivity {
         if (bsDate.month >= 1 && bsDate.month <= 12) {
             monthName = nepaliMonths[bsDate.month - 1];
         }
-        String dateText = String.format("Today: %s %d, %d (%s)", monthName, Integer.valueOf(bsDate.day), Integer.valueOf(bsDate.year), dayOfWeek);
+        String dateText = String.format("Today: %s %d, %d (%s)", monthName, bsDate.day, bsDate.year, dayOfWeek);
         this.headerDate.setText(dateText);
     }
 
     private void setupDashboard() {
-        this.recyclerView = (RecyclerView) findViewById(R.id.dashboard_recycler);
+        this.recyclerView = findViewById(R.id.dashboard_recycler);
         this.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         List<DashboardAdapter.DashboardItem> items = new ArrayList<>();
         // The third argument is passed only for some tiles; tiles without it use the two-argument

@@ -32,12 +32,12 @@ public class NumerologyActivity extends AppCompatActivity {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        this.btnSelectDate = (Button) findViewById(R.id.btn_num_date);
-        this.btnCalculate = (Button) findViewById(R.id.btn_calculate_numbers);
-        this.tvDateDisplay = (TextView) findViewById(R.id.tv_num_date_display);
-        this.tvMulank = (TextView) findViewById(R.id.tv_mulank_val);
-        this.tvBhagyank = (TextView) findViewById(R.id.tv_bhagyank_val);
-        this.layoutResults = (LinearLayout) findViewById(R.id.layout_results);
+        this.btnSelectDate = findViewById(R.id.btn_num_date);
+        this.btnCalculate = findViewById(R.id.btn_calculate_numbers);
+        this.tvDateDisplay = findViewById(R.id.tv_num_date_display);
+        this.tvMulank = findViewById(R.id.tv_mulank_val);
+        this.tvBhagyank = findViewById(R.id.tv_bhagyank_val);
+        this.layoutResults = findViewById(R.id.layout_results);
         this.btnSelectDate.setOnClickListener(v -> showDatePicker());
         this.btnCalculate.setOnClickListener(v -> calculate());
     }

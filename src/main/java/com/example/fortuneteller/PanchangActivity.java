@@ -22,8 +22,8 @@ public class PanchangActivity extends AppCompatActivity {
         // Converted once at creation, so the shown date does not change while the screen stays
         // open across midnight.
         DateConverter.NepaliDate nepaliDate = DateConverter.adToBs(today);
-        TextView tvBs = (TextView) findViewById(R.id.tv_bs_date);
-        TextView tvAd = (TextView) findViewById(R.id.tv_ad_date);
+        TextView tvBs = findViewById(R.id.tv_bs_date);
+        TextView tvAd = findViewById(R.id.tv_ad_date);
         tvBs.setText(nepaliDate.toString());
         // Style 2 is DateFormat.MEDIUM; the Gregorian date is shown in parentheses beneath the
         // Nepali one.

@@ -69,7 +69,7 @@ public class RashiCalculatorActivity extends AppCompatActivity {
 
     private void calculateRashi() {
         // RashiCalculator returns a constant from every branch, so rashi is never null here.
-        com.example.fortuneteller.models.Rashi rashi = RashiCalculator.calculateRashi(selectedDate.getTime());
+        Rashi rashi = RashiCalculator.calculateRashi(selectedDate.getTime());
         
         tvRashiName.setText(rashi.getNepaliName() + " (" + rashi.getWesternName() + ")");
         tvRashiDetails.setText("Element: " + rashi.getElement() + "\nRuling Planet: " + rashi.getRulingPlanet() + "\nLucky Color: " + rashi.getLuckyColor());
