@@ -2,6 +2,7 @@ package com.example.fortuneteller;
 
 import android.app.DatePickerDialog;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -44,19 +45,17 @@ public class NumerologyActivity extends AppCompatActivity {
 
     private void showDatePicker() {
         DatePickerDialog dialog = new DatePickerDialog(this, (view, year, month, dayOfMonth) -> {
-            // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH; the month is 0-based,
-            // as the picker reports it.
-            this.selectedDate.set(1, year);
-            this.selectedDate.set(2, month);
-            this.selectedDate.set(5, dayOfMonth);
+            // The month is 0-based, as the picker reports it.
+            this.selectedDate.set(Calendar.YEAR, year);
+            this.selectedDate.set(Calendar.MONTH, month);
+            this.selectedDate.set(Calendar.DAY_OF_MONTH, dayOfMonth);
             updateDateLabel();
-        }, this.selectedDate.get(1), this.selectedDate.get(2), this.selectedDate.get(5));
+        }, this.selectedDate.get(Calendar.YEAR), this.selectedDate.get(Calendar.MONTH), this.selectedDate.get(Calendar.DAY_OF_MONTH));
         dialog.show();
     }
 
     private void updateDateLabel() {
-        // Style 2 is DateFormat.MEDIUM in the default locale.
-        String dateStr = DateFormat.getDateInstance(2).format(this.selectedDate.getTime());
+        String dateStr = DateFormat.getDateInstance(DateFormat.MEDIUM).format(this.selectedDate.getTime());
         this.tvDateDisplay.setText(dateStr);
     }
 
@@ -67,7 +66,7 @@ public class NumerologyActivity extends AppCompatActivity {
         int bhagyank = NumerologyCalculator.calculateBhagyank(this.selectedDate.getTime());
         this.tvMulank.setText(String.valueOf(mulank));
         this.tvBhagyank.setText(String.valueOf(bhagyank));
-        // 0 is View.VISIBLE; results stay hidden until the first calculation.
-        this.layoutResults.setVisibility(0);
+        // Results stay hidden until the first calculation.
+        this.layoutResults.setVisibility(View.VISIBLE);
     }
 }

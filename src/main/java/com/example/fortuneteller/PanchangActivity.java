@@ -25,8 +25,7 @@ public class PanchangActivity extends AppCompatActivity {
         TextView tvBs = findViewById(R.id.tv_bs_date);
         TextView tvAd = findViewById(R.id.tv_ad_date);
         tvBs.setText(nepaliDate.toString());
-        // Style 2 is DateFormat.MEDIUM; the Gregorian date is shown in parentheses beneath the
-        // Nepali one.
-        tvAd.setText("(" + DateFormat.getDateInstance(2).format(today) + ")");
+        // The Gregorian date is shown in parentheses beneath the Nepali one.
+        tvAd.setText("(" + DateFormat.getDateInstance(DateFormat.MEDIUM).format(today) + ")");
     }
 }
