@@ -41,8 +41,7 @@ public class MainActivity extends AppCompatActivity {
         // Re-fetched on each call because onResume also calls this, so the date rolls over when
         // the activity returns after midnight.
         this.headerDate = findViewById(R.id.header_date);
-        Calendar cal = Calendar.getInstance();
-        Date today = cal.getTime();
+        Date today = Calendar.getInstance().getTime();
         // Weekday uses the device locale while the month names stay fixed English
         // transliterations, so the two parts can differ in language.
         SimpleDateFormat dayFormat = new SimpleDateFormat("EEE", Locale.getDefault());
@@ -86,11 +85,8 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(new Intent(this, NumerologyActivity.class));
             } else if (item.title.equals("Panchang")) {
                 startActivity(new Intent(this, PanchangActivity.class));
-            } else {
-                // Kundali, Compatibility, Remedies and Settings open nothing; this comparison
-                // result is discarded.
-                item.title.equals("Kundali");
             }
+            // Kundali, Compatibility, Remedies and Settings open nothing.
         });
         this.recyclerView.setAdapter(this.adapter);
     }
